@@ -1,0 +1,58 @@
+package com.almelix.ultrafighter_tiga3dxxx;
+
+public final class R {
+    private R() {}
+
+    public static final class drawable {
+        public static final int app_banner = 0x7f010000;
+        public static final int app_icon = 0x7f010001;
+        public static final int nice_dialog_shape = 0x7f010002;
+        public static final int zy_age_h = 0x7f010003;
+        public static final int zy_age_v = 0x7f010004;
+        public static final int zy_close = 0x7f010005;
+        public static final int zy_draw = 0x7f010006;
+
+        private drawable() {}
+    }
+
+    public static final class id {
+        public static final int dialog_message = 0x7f040000;
+        public static final int dialog_no = 0x7f040001;
+        public static final int dialog_title = 0x7f040002;
+        public static final int dialog_yes = 0x7f040003;
+        public static final int view_dialog = 0x7f040004;
+        public static final int zy_iab_btn_close = 0x7f040005;
+        public static final int zy_iab_btn_image = 0x7f040006;
+        public static final int zy_iab_layout_content = 0x7f040007;
+
+        private id() {}
+    }
+
+    public static final class layout {
+        public static final int layout_nice_dialog = 0x7f050000;
+        public static final int zy_iab_layout = 0x7f050001;
+
+        private layout() {}
+    }
+
+    public static final class string {
+        public static final int app_name = 0x7f020000;
+
+        private string() {}
+    }
+
+    public static final class style {
+        public static final int BaseUnityTheme = 0x7f030000;
+        public static final int UnityThemeSelector = 0x7f030001;
+        public static final int UnityThemeSelector_Translucent = 0x7f030002;
+        public static final int Nice_Dialog_Theme = 0x7f030003;
+
+        private style() {}
+    }
+
+    public static final class xml {
+        public static final int network_config = 0x7f060000;
+
+        private xml() {}
+    }
+}
